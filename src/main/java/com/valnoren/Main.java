@@ -1,7 +1,8 @@
 package com.valnoren;
 
 import com.valnoren.event.EventAttack;
-import com.valnoren.proxy.ClientProxy;
+import com.valnoren.item.ItemGuardZombieSpawner;
+import com.valnoren.proxy.CommonProxy;
 import com.valnoren.utils.EntityCreator;
 
 import cpw.mods.fml.common.Mod;
@@ -9,6 +10,7 @@ import cpw.mods.fml.common.ModMetadata;
 import cpw.mods.fml.common.SidedProxy;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import cpw.mods.fml.common.registry.GameRegistry;
 
 import net.minecraft.util.EnumChatFormatting;
 import net.minecraftforge.common.MinecraftForge;
@@ -28,7 +30,7 @@ public class Main {
 			.getLogger("Tamed Mobs");
 
 	@SidedProxy(clientSide = "com.valnoren.proxy.ClientProxy", serverSide = "com.valnoren.proxy.CommonProxy")
-	public static ClientProxy proxy;
+	public static CommonProxy proxy;
 
 	@Mod.Instance
 	public static Main instance;
@@ -52,6 +54,7 @@ public class Main {
 		// Runs in init, after preInit has finished; entities are registered first, then the
 		// proxy's renderers, then the attack listener on the Forge bus.
 		EntityCreator.loadEntities();
+		GameRegistry.registerItem(new ItemGuardZombieSpawner(), "guardZombieSpawner");
 		proxy.registerRenderThings();
 		MinecraftForge.EVENT_BUS.register(new EventAttack());
 	}
