@@ -24,7 +24,7 @@ public abstract class EntityLivingBase extends Entity {
 	public EntityLivingBase(World world) {
 		super(world);
 		func_110147_ax();
-		health = (float) func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e();
+		func_70606_j((float) func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e());
 	}
 
 	@Override
@@ -68,7 +68,7 @@ public abstract class EntityLivingBase extends Entity {
 		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)) || field_70170_p.field_72995_K || health <= 0) {
 			return false;
 		}
-		health -= amount;
+		func_70606_j(health - amount);
 		if (health <= 0) {
 			func_70645_a(source);
 		}
