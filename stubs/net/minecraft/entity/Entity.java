@@ -16,7 +16,7 @@ public abstract class Entity {
 	public double field_70159_w, field_70181_x, field_70179_y;
 	public int field_71093_bK;
 	public boolean field_70122_E, field_70123_F, field_70134_J, field_70128_L, field_70156_m, field_70178_ae;
-	public float field_70129_M, field_70130_N = 0.6F, field_70131_O = 1.8F;
+	public float field_70129_M, field_70131_O = 1.8F;
 	protected DataWatcher field_70180_af = new DataWatcher();
 
 	public Entity(World world) {
@@ -38,8 +38,8 @@ public abstract class Entity {
 		func_70037_a(nbt);
 	}
 
+	/** Only the height is kept: boxes are matched by position. */
 	protected void func_70105_a(float width, float height) {
-		this.field_70130_N = width;
 		this.field_70131_O = height;
 	}
 

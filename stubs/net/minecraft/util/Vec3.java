@@ -1,12 +1,10 @@
-/* Stand-in for Minecraft 1.7.10's Vec3, not the game's code. */
+/* Stand-in for Minecraft 1.7.10's Vec3, not the game's code: keeps the height that the mod reads. */
 package net.minecraft.util;
 
 public class Vec3 {
-	public final double field_72450_a, field_72448_b, field_72449_c;
+	public final double field_72448_b;
 
 	public Vec3(double x, double y, double z) {
-		this.field_72450_a = x;
 		this.field_72448_b = y;
-		this.field_72449_c = z;
 	}
 }
