@@ -15,7 +15,6 @@ import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.player.EntityPlayer;
@@ -61,7 +60,6 @@ public class Start {
 		System.out.println("Loaded " + metadata.name + " " + metadata.version + " with proxy " + Main.proxy.getClass().getSimpleName());
 
 		World world = new World(false);
-		Minecraft.func_71410_x().field_71441_e = world;
 		EntityPlayer player = new EntityPlayer(world, "Steve");
 		player.func_70107_b(0, 64, 0);
 		world.func_72838_d(player);

@@ -5,6 +5,7 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraft.init.Blocks;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
@@ -16,7 +17,8 @@ public abstract class Entity {
 	public double field_70159_w, field_70181_x, field_70179_y;
 	public int field_71093_bK;
 	public boolean field_70122_E, field_70123_F, field_70134_J, field_70128_L, field_70156_m, field_70178_ae;
-	public float field_70129_M, field_70131_O = 1.8F;
+	public float field_70129_M, field_70130_N = 0.6F, field_70131_O = 1.8F, field_70177_z, field_70125_A;
+	public AxisAlignedBB field_70121_D = AxisAlignedBB.func_72330_a(0, 0, 0, 0, 0, 0);
 	protected DataWatcher field_70180_af = new DataWatcher();
 
 	public Entity(World world) {
@@ -38,8 +40,8 @@ public abstract class Entity {
 		func_70037_a(nbt);
 	}
 
-	/** Only the height is kept: boxes are matched by position. */
 	protected void func_70105_a(float width, float height) {
+		this.field_70130_N = width;
 		this.field_70131_O = height;
 	}
 
@@ -47,6 +49,12 @@ public abstract class Entity {
 		this.field_70165_t = x;
 		this.field_70163_u = y;
 		this.field_70161_v = z;
+		double bottom = y - field_70129_M;
+		this.field_70121_D = AxisAlignedBB.func_72330_a(x - field_70130_N / 2, bottom, z - field_70130_N / 2, x + field_70130_N / 2, bottom + field_70131_O, z + field_70130_N / 2);
+	}
+
+	public float func_70047_e() {
+		return field_70131_O * 0.85F;
 	}
 
 	public float func_70032_d(Entity other) {

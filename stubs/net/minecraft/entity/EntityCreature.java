@@ -6,7 +6,7 @@ import net.minecraft.world.World;
 
 public abstract class EntityCreature extends EntityLiving {
 	private Entity entityToAttack;
-	private PathEntity path;
+	public PathEntity path;
 
 	public EntityCreature(World world) {
 		super(world);

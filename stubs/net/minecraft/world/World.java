@@ -58,7 +58,7 @@ public class World {
 	}
 
 	public PathEntity func_72865_a(Entity from, Entity to, float range, boolean openDoors, boolean woodenDoors, boolean water, boolean swim) {
-		return from.func_70032_d(to) <= range ? new PathEntity() : null;
+		return from.func_70032_d(to) <= range ? new PathEntity(to) : null;
 	}
 
 	public void func_72908_a(double x, double y, double z, String sound, float volume, float pitch) {

@@ -4,13 +4,12 @@ import org.junit.Before;
 
 import cpw.mods.fml.relauncher.Side;
 import example.Start;
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 
-/** The mod loaded as FML joins it, and a server world that Minecraft shows, with its owner player. */
+/** The mod loaded as FML joins it, and a server world with its owner player. */
 public abstract class ModTestBase {
 	protected World world;
 	protected EntityPlayer owner;
@@ -22,7 +21,6 @@ public abstract class ModTestBase {
 			Start.load(Main.class, Side.CLIENT);
 		}
 		world = new World(false);
-		Minecraft.func_71410_x().field_71441_e = world;
 		owner = spawn(new EntityPlayer(world, "Owner") {
 			@Override
 			public boolean func_70093_af() {

@@ -6,7 +6,6 @@ import org.junit.Test;
 
 import com.valnoren.entity.*;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
@@ -35,10 +34,10 @@ public class ProtectionTest extends ModTestBase {
 		zombie.setState(-1);
 		assertSpared(zombie, DamageSource.func_76358_a(zombie));
 		zombie.setState(0);
-		Minecraft.func_71410_x().field_71441_e = new World(false);
-		assertSpared(zombie, byStranger);
+		EntityTamedZombie ownerAway = new EntityTamedZombie(new World(false));
+		ownerAway.setOwner("Owner");
+		assertSpared(ownerAway, byStranger);
 
-		Minecraft.func_71410_x().field_71441_e = world;
 		assertTrue(zombie.func_70097_a(byStranger, 5));
 		assertEquals(25, zombie.func_110143_aJ(), 0);
 	}

@@ -30,13 +30,13 @@ public class SpiderAndCreeperTest extends ModTestBase {
 		EntityMob mob = mob(-1.5);
 		spider.func_70071_h_();
 		assertEquals(17, mob.func_110143_aJ(), 0);
-		assertSame(Blocks.field_150321_G, world.func_147439_a(-1, 64, 0));
+		assertSame(Blocks.field_150321_G, world.func_147439_a(-2, 64, 0));
 		assertTrue(mob.func_82165_m(Potion.field_76436_u.field_76415_H));
 
 		mob.func_70107_b(20, 64, 0);
 		spider.func_70071_h_();
 		assertNull(spider.func_70777_m());
-		assertSame(Blocks.field_150350_a, world.func_147439_a(-1, 64, 0));
+		assertSame(Blocks.field_150350_a, world.func_147439_a(-2, 64, 0));
 	}
 
 	@Test

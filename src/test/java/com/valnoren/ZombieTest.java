@@ -9,15 +9,14 @@ import org.junit.Test;
 import com.valnoren.entity.*;
 
 import cpw.mods.fml.common.registry.GameRegistry;
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.*;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.MovingObjectPosition;
-import net.minecraft.util.Vec3;
+import net.minecraft.util.ChatComponentTranslation;
 import net.minecraft.world.World;
 
 public class ZombieTest extends ModTestBase {
@@ -48,6 +47,7 @@ public class ZombieTest extends ModTestBase {
 			assertTrue(mob.func_130002_c(owner));
 			assertEquals("Owner", mob.getOwner());
 			assertEquals("You have a new bodyguard!", lastChat(owner));
+			assertEquals("chat.bodyguard.new", ((ChatComponentTranslation) owner.chat.get(0)).func_150268_i());
 		}
 	}
 
@@ -77,8 +77,11 @@ public class ZombieTest extends ModTestBase {
 		EntityTamedZombie zombie = zombie(1);
 		sneaking = true;
 		ItemArmor[] armour = { new ItemArmor(0), new ItemArmor(1), new ItemArmor(2), new ItemArmor(3) };
+		NBTTagCompound named = new NBTTagCompound();
+		named.func_74778_a("Name", "Crown");
 		for (int type = 0; type < 4; type++) {
 			ItemStack stack = new ItemStack(armour[type], 1);
+			stack.func_77982_d(named);
 			owner.func_70062_b(0, stack);
 			zombie.func_130002_c(owner);
 			assertSame(armour[type], zombie.func_71124_b(4 - type).func_77973_b());
@@ -96,9 +99,11 @@ public class ZombieTest extends ModTestBase {
 		assertEquals(1, sword.field_77994_a);
 
 		owner.func_70062_b(0, null);
-		Minecraft.func_71410_x().field_71476_x = new MovingObjectPosition(zombie, new Vec3(1, 64 + 1.6, 0));
+		// Looking straight along +x, level with the eyes, meets the zombie's head.
+		owner.field_70177_z = -90;
 		zombie.func_130002_c(owner);
 		assertSame(armour[0], owner.func_70694_bm().func_77973_b());
+		assertEquals("Crown", owner.func_70694_bm().func_77978_p().func_74779_i("Name"));
 		assertNull(zombie.func_71124_b(4));
 
 		EntityTamedZombie swordOnly = zombie(2);
@@ -113,7 +118,9 @@ public class ZombieTest extends ModTestBase {
 	public void aDeadZombieDropsWhatItHolds() {
 		EntityTamedZombie zombie = zombie(3);
 		Item helmet = new ItemArmor(0), sword = new ItemSword(4);
-		zombie.func_70062_b(4, new ItemStack(helmet, 1));
+		ItemStack crown = new ItemStack(helmet, 1);
+		crown.func_77982_d(new NBTTagCompound());
+		zombie.func_70062_b(4, crown);
 		zombie.func_70062_b(0, new ItemStack(sword, 1));
 		EntityMob killer = mob(4);
 		zombie.func_70097_a(DamageSource.func_76358_a(killer), 30);
@@ -121,8 +128,9 @@ public class ZombieTest extends ModTestBase {
 		int drops = 0;
 		for (Object entity : world.func_72839_b(null, AxisAlignedBB.func_72330_a(-99, 0, -99, 99, 255, 99))) {
 			if (entity instanceof EntityItem) {
-				Item item = ((EntityItem) entity).func_92059_d().func_77973_b();
-				assertTrue(item == helmet || item == sword);
+				ItemStack drop = ((EntityItem) entity).func_92059_d();
+				assertTrue(drop.func_77973_b() == helmet || drop.func_77973_b() == sword);
+				assertSame(drop.func_77973_b() == helmet ? crown.func_77978_p() : null, drop.func_77978_p());
 				drops++;
 			}
 		}
@@ -169,6 +177,16 @@ public class ZombieTest extends ModTestBase {
 		mob.func_70107_b(18, 64, 0);
 		zombie.func_70071_h_();
 		assertNull(zombie.func_70777_m());
+	}
+
+	@Test
+	public void withNoTargetEachKindWalksBackToItsOwner() {
+		for (EntityTamedMob mob : new EntityTamedMob[] { new EntityTamedZombie(world), new EntityTamedCreeper(world), new EntityTamedSpider(world) }) {
+			spawn(mob, 8, 64, 0).setOwner("Owner");
+			mob.setState(-1);
+			mob.func_70071_h_();
+			assertSame(owner, mob.path.destination);
+		}
 	}
 
 	@Test

@@ -19,6 +19,11 @@ public class EntityPlayer extends EntityLivingBase {
 		this.name = name;
 	}
 
+	@Override
+	public float func_70047_e() {
+		return 1.62F;
+	}
+
 	public String getDisplayName() {
 		return name;
 	}

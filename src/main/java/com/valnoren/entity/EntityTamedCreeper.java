@@ -2,12 +2,11 @@ package com.valnoren.entity;
 
 import com.valnoren.utils.ValnoRenTools;
 
-import net.minecraft.client.resources.I18n;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.util.ChatComponentText;
+import net.minecraft.util.ChatComponentTranslation;
 import net.minecraft.world.World;
 
 /**
@@ -88,8 +87,8 @@ public class EntityTamedCreeper extends EntityTamedMob {
 					} else {
 						func_70784_b(null);
 						if (func_70032_d(owner) > 4) {
-							func_70778_a(field_70170_p.func_72865_a(owner,
-									this, 50, true, false, false, true));
+							func_70778_a(field_70170_p.func_72865_a(this,
+									owner, 50, true, false, false, true));
 						}
 					}
 				}
@@ -123,7 +122,7 @@ public class EntityTamedCreeper extends EntityTamedMob {
 
 				// If too far away walk back to owner
 				if (func_70032_d(owner) > 4) {
-					func_70778_a(field_70170_p.func_72865_a(owner, this, 50,
+					func_70778_a(field_70170_p.func_72865_a(this, owner, 50,
 							true, false, false, true));
 				}
 
@@ -153,8 +152,8 @@ public class EntityTamedCreeper extends EntityTamedMob {
 		} else if (!this.hasOwner()) {
 			setOwner(par1EntityPlayer.getDisplayName());
 			par1EntityPlayer
-					.func_146105_b(new ChatComponentText(I18n
-							.func_135052_a("chat.bodyguard.new", new Object[0])));
+					.func_146105_b(new ChatComponentTranslation(
+							"chat.bodyguard.new", new Object[0]));
 			return true;
 		} else if (!par1EntityPlayer.func_70093_af() && this.hasOwner()
 				&& par1EntityPlayer.getDisplayName().equals(this.getOwner())) {
@@ -164,23 +163,23 @@ public class EntityTamedCreeper extends EntityTamedMob {
 			case -1:
 				setState(1);
 				par1EntityPlayer
-						.func_146105_b(new ChatComponentText(I18n
-								.func_135052_a("chat.bodyguard.stateAggressive",
-										new Object[0])));
+						.func_146105_b(new ChatComponentTranslation(
+								"chat.bodyguard.stateAggressive",
+										new Object[0]));
 				return true;
 			case 0:
 				setState(-1);
 				par1EntityPlayer
-						.func_146105_b(new ChatComponentText(I18n
-								.func_135052_a("chat.bodyguard.statePassive",
-										new Object[0])));
+						.func_146105_b(new ChatComponentTranslation(
+								"chat.bodyguard.statePassive",
+										new Object[0]));
 				return true;
 			case 1:
 				setState(0);
 				par1EntityPlayer
-						.func_146105_b(new ChatComponentText(I18n
-								.func_135052_a("chat.bodyguard.stateAssistant",
-										new Object[0])));
+						.func_146105_b(new ChatComponentTranslation(
+								"chat.bodyguard.stateAssistant",
+										new Object[0]));
 				return true;
 			default:
 				setState(0);

@@ -5,7 +5,6 @@ import com.valnoren.utils.Vector3D;
 
 import java.util.ArrayList;
 
-import net.minecraft.client.resources.I18n;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -14,8 +13,9 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
-import net.minecraft.util.ChatComponentText;
+import net.minecraft.util.ChatComponentTranslation;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 /**
@@ -108,8 +108,8 @@ public class EntityTamedSpider extends EntityTamedMob {
 					} else {
 						func_70784_b(null);
 						if (func_70032_d(owner) > 4) {
-							func_70778_a(field_70170_p.func_72865_a(owner,
-									this, 50, true, false, false, true));
+							func_70778_a(field_70170_p.func_72865_a(this,
+									owner, 50, true, false, false, true));
 						}
 					}
 				}
@@ -121,11 +121,11 @@ public class EntityTamedSpider extends EntityTamedMob {
 
 				func_70777_m().func_70097_a(DamageSource.func_76358_a(this),
 						3.0F);
-				// (int) truncates toward zero: x = -3.7 becomes -3. A web already at that spot is
+				// Floored to the block: x = -3.7 becomes -4. A web already at that spot is
 				// neither replaced nor recorded in vec.
-				if (field_70170_p.func_147439_a((int) func_70777_m().field_70165_t, (int) func_70777_m().field_70163_u, (int) func_70777_m().field_70161_v) != Blocks.field_150321_G) {
-					field_70170_p.func_147449_b((int) func_70777_m().field_70165_t, (int) func_70777_m().field_70163_u, (int) func_70777_m().field_70161_v, Blocks.field_150321_G);
-					vec.add(new Vector3D((int)func_70777_m().field_70165_t, (int)func_70777_m().field_70163_u, (int) func_70777_m().field_70161_v));
+				if (field_70170_p.func_147439_a(MathHelper.func_76128_c(func_70777_m().field_70165_t), MathHelper.func_76128_c(func_70777_m().field_70163_u), MathHelper.func_76128_c(func_70777_m().field_70161_v)) != Blocks.field_150321_G) {
+					field_70170_p.func_147449_b(MathHelper.func_76128_c(func_70777_m().field_70165_t), MathHelper.func_76128_c(func_70777_m().field_70163_u), MathHelper.func_76128_c(func_70777_m().field_70161_v), Blocks.field_150321_G);
+					vec.add(new Vector3D(MathHelper.func_76128_c(func_70777_m().field_70165_t), MathHelper.func_76128_c(func_70777_m().field_70163_u), MathHelper.func_76128_c(func_70777_m().field_70161_v)));
 				}
 				// Only EntityLiving targets get the 250-update effect; players are not
 				// EntityLiving.
@@ -148,7 +148,7 @@ public class EntityTamedSpider extends EntityTamedMob {
 
 				// If too far away walk back to owner
 				if (func_70032_d(owner) > 4) {
-					func_70778_a(field_70170_p.func_72865_a(owner, this, 50,
+					func_70778_a(field_70170_p.func_72865_a(this, owner, 50,
 							true, false, false, true));
 				}
 				// Remove the webs placed during the fight
@@ -175,8 +175,8 @@ public class EntityTamedSpider extends EntityTamedMob {
 		} else if (!this.hasOwner()) {
 			setOwner(par1EntityPlayer.getDisplayName());
 			par1EntityPlayer
-					.func_146105_b(new ChatComponentText(I18n
-							.func_135052_a("chat.bodyguard.new", new Object[0])));
+					.func_146105_b(new ChatComponentTranslation(
+							"chat.bodyguard.new", new Object[0]));
 			return true;
 		} else if (!par1EntityPlayer.func_70093_af() && this.hasOwner()
 				&& par1EntityPlayer.getDisplayName().equals(this.getOwner())) {
@@ -184,23 +184,23 @@ public class EntityTamedSpider extends EntityTamedMob {
 			case -1:
 				setState(1);
 				par1EntityPlayer
-						.func_146105_b(new ChatComponentText(I18n
-								.func_135052_a("chat.bodyguard.stateAggressive",
-										new Object[0])));
+						.func_146105_b(new ChatComponentTranslation(
+								"chat.bodyguard.stateAggressive",
+										new Object[0]));
 				return true;
 			case 0:
 				setState(-1);
 				par1EntityPlayer
-						.func_146105_b(new ChatComponentText(I18n
-								.func_135052_a("chat.bodyguard.statePassive",
-										new Object[0])));
+						.func_146105_b(new ChatComponentTranslation(
+								"chat.bodyguard.statePassive",
+										new Object[0]));
 				return true;
 			case 1:
 				setState(0);
 				par1EntityPlayer
-						.func_146105_b(new ChatComponentText(I18n
-								.func_135052_a("chat.bodyguard.stateAssistant",
-										new Object[0])));
+						.func_146105_b(new ChatComponentTranslation(
+								"chat.bodyguard.stateAssistant",
+										new Object[0]));
 				return true;
 			default:
 				setState(0);

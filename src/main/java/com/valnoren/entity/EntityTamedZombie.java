@@ -3,8 +3,6 @@ package com.valnoren.entity;
 import com.valnoren.Main;
 import com.valnoren.utils.ValnoRenTools;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.resources.I18n;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.item.EntityItem;
@@ -13,7 +11,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemSword;
-import net.minecraft.util.ChatComponentText;
+import net.minecraft.util.ChatComponentTranslation;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.Vec3;
@@ -114,7 +112,7 @@ public class EntityTamedZombie extends EntityTamedMob
 						
 						if(this.func_70032_d(owner) > 4)
 						{
-							func_70778_a(field_70170_p.func_72865_a(owner, this, 50, true, false, false, true));
+							func_70778_a(field_70170_p.func_72865_a(this, owner, 50, true, false, false, true));
 						}
 					}
 				}
@@ -142,7 +140,7 @@ public class EntityTamedZombie extends EntityTamedMob
 				
 				if(this.func_70032_d(owner) > 4)
 				{
-					func_70778_a(field_70170_p.func_72865_a(owner, this, 50, true, false, false, true));
+					func_70778_a(field_70170_p.func_72865_a(this, owner, 50, true, false, false, true));
 				}
 			}
 			
@@ -169,7 +167,7 @@ public class EntityTamedZombie extends EntityTamedMob
     	if(!this.hasOwner())
 		{
 			this.setOwner(player.getDisplayName());
-			player.func_146105_b(new ChatComponentText(I18n.func_135052_a("chat.bodyguard.new", new Object[0])));
+			player.func_146105_b(new ChatComponentTranslation("chat.bodyguard.new", new Object[0]));
 			return true;
     	}
         if(this.hasOwner() && player.getDisplayName().equals(this.getOwner()))
@@ -180,15 +178,15 @@ public class EntityTamedZombie extends EntityTamedMob
 		        {
 		        	case -1:
 		        		this.setState(1);
-		        		player.func_146105_b(new ChatComponentText(I18n.func_135052_a("chat.bodyguard.stateAggressive", new Object[0])));
+		        		player.func_146105_b(new ChatComponentTranslation("chat.bodyguard.stateAggressive", new Object[0]));
 		        		return true;
 		        	case 0:
 		        		this.setState(-1);
-		        		player.func_146105_b(new ChatComponentText(I18n.func_135052_a("chat.bodyguard.statePassive", new Object[0])));
+		        		player.func_146105_b(new ChatComponentTranslation("chat.bodyguard.statePassive", new Object[0]));
 		        		return true;
 		        	case 1:
 		        		this.setState(0);
-		        		player.func_146105_b(new ChatComponentText(I18n.func_135052_a("chat.bodyguard.stateAssistant", new Object[0])));
+		        		player.func_146105_b(new ChatComponentTranslation("chat.bodyguard.stateAssistant", new Object[0]));
 		        		return true;
 		        	default:
 		        		this.setState(0);
@@ -201,7 +199,7 @@ public class EntityTamedZombie extends EntityTamedMob
 	        	{
 	        		ItemArmor item = (ItemArmor)player.field_71071_by.func_70448_g().func_77973_b();
 	        		
-	        		ItemStack stack = player.field_71071_by.func_70448_g();
+	        		ItemStack stack = player.field_71071_by.func_70448_g().func_77946_l();
 	        		// The equipped stack is forced to a size of 1.
 	        		stack.field_77994_a = 1;
 	        		
@@ -261,7 +259,7 @@ public class EntityTamedZombie extends EntityTamedMob
 	        	{
 	        		if(this.func_71124_b(0) == null)
 	        		{
-	        			this.func_70062_b(0, player.field_71071_by.func_70448_g());
+	        			this.func_70062_b(0, player.field_71071_by.func_70448_g().func_77946_l());
 	        				
 	        			if(!player.field_71075_bZ.field_75098_d)
 	        			{
@@ -274,17 +272,19 @@ public class EntityTamedZombie extends EntityTamedMob
 	        	
 	        	return true;
 	        }
-	        else if(player.field_71071_by.func_70448_g() == null && player.func_70093_af() && Minecraft.func_71410_x().field_71476_x.field_72313_a.equals(MovingObjectPosition.MovingObjectType.ENTITY))
+	        else if(player.field_71071_by.func_70448_g() == null && player.func_70093_af() && this.lookedAt(player) != null)
 	        {
 	        	// A lone sword with no armour is handed back first. Otherwise the piece is chosen
 	        	// by how far the hit point is below the top of the entity.
 	        	if(this.func_71124_b(1) == null && this.func_71124_b(2) == null && this.func_71124_b(3) == null && this.func_71124_b(4) == null && this.func_71124_b(0) != null)
 	            {
-	            	// Returned items are new one-item stacks that keep only the item and its
-	            	// damage value.
+	            	// Returned items are new one-item stacks that keep the item, its damage
+	            	// value and its tag.
 	            	ItemStack stack = new ItemStack(this.func_71124_b(0).func_77973_b(), 1);
 	            	
 	            	stack.func_77964_b(this.func_71124_b(0).func_77960_j());
+	            	
+	            	stack.func_77982_d(this.func_71124_b(0).func_77978_p());
 	            	
 	            	player.func_70062_b(0, stack);
 	            	
@@ -293,7 +293,7 @@ public class EntityTamedZombie extends EntityTamedMob
 	            	return true;
 	            }
 	            
-	        	Vec3 hitVector = Minecraft.func_71410_x().field_71476_x.field_72307_f;
+	        	Vec3 hitVector = this.lookedAt(player).field_72307_f;
 	        	// Distance from the top down to the hit point. With a height of 1.8 and a hit at
 	        	// 1.6, value is 0.2, which selects the helmet.
 	        	double value = this.field_70163_u + this.field_70131_O - hitVector.field_72448_b;
@@ -305,6 +305,8 @@ public class EntityTamedZombie extends EntityTamedMob
 	            		ItemStack stack = new ItemStack(this.func_71124_b(4).func_77973_b(), 1);
 	            		
 	            		stack.func_77964_b(this.func_71124_b(4).func_77960_j());
+	            		
+	            		stack.func_77982_d(this.func_71124_b(4).func_77978_p());
 	            		
 	            		player.func_70062_b(0, stack);
 	            		
@@ -321,6 +323,8 @@ public class EntityTamedZombie extends EntityTamedMob
 	            		
 	            		stack.func_77964_b(this.func_71124_b(3).func_77960_j());
 	            		
+	            		stack.func_77982_d(this.func_71124_b(3).func_77978_p());
+	            		
 	            		player.func_70062_b(0, stack);
 	            		
 	            		this.func_70062_b(3, null);
@@ -335,6 +339,8 @@ public class EntityTamedZombie extends EntityTamedMob
 	            		ItemStack stack = new ItemStack(this.func_71124_b(2).func_77973_b(), 1);
 	            		
 	            		stack.func_77964_b(this.func_71124_b(2).func_77960_j());
+	            		
+	            		stack.func_77982_d(this.func_71124_b(2).func_77978_p());
 	            		
 	            		player.func_70062_b(0, stack);
 	            		
@@ -351,6 +357,8 @@ public class EntityTamedZombie extends EntityTamedMob
 	            		
 	            		stack.func_77964_b(this.func_71124_b(1).func_77960_j());
 	            		
+	            		stack.func_77982_d(this.func_71124_b(1).func_77978_p());
+	            		
 	            		player.func_70062_b(0, stack);
 	            		
 	            		this.func_70062_b(1, null);
@@ -364,12 +372,20 @@ public class EntityTamedZombie extends EntityTamedMob
     	return false;
 	}
     
+    /** Where the player's line of sight, 6 blocks long, first meets this zombie; null if it misses. */
+    private MovingObjectPosition lookedAt(EntityPlayer player)
+    {
+    	Vec3 eye = Vec3.func_72443_a(player.field_70165_t, player.field_70163_u + player.func_70047_e(), player.field_70161_v);
+    	Vec3 look = player.func_70676_i(1.0F);
+    	return this.field_70121_D.func_72327_a(eye, eye.func_72441_c(look.field_72450_a * 6, look.field_72448_b * 6, look.field_72449_c * 6));
+    }
+    
     @Override
     public void func_70645_a(DamageSource source) //Drop equipment.
     {
         if(!field_70170_p.field_72995_K)
         {
-        	// Slots 0 to 4 each drop as a one-item stack with the same item and damage. This runs
+        	// Slots 0 to 4 each drop as a one-item stack with the same item, damage and tag. This runs
         	// only on the server.
         	for(int i = 0; i < 5; i++)
     		{
@@ -378,6 +394,8 @@ public class EntityTamedZombie extends EntityTamedMob
     				ItemStack stack = new ItemStack(this.func_71124_b(i).func_77973_b(), 1);
     				
     				stack.func_77964_b(this.func_71124_b(i).func_77960_j());
+    				
+    				stack.func_77982_d(this.func_71124_b(i).func_77978_p());
     				
     				EntityItem item = new EntityItem(this.field_70170_p, this.field_70142_S, this.field_70137_T, this.field_70136_U, stack);
     				

@@ -5,7 +5,6 @@ import com.valnoren.entity.EntityTamedMob;
 
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 
@@ -21,7 +20,7 @@ public class EventAttack
 		{
 			event.setCanceled(true);
 		}
-		else if(event.entity instanceof EntityTamedMob && event.source.func_76346_g() != null && event.source.func_76346_g() instanceof EntityPlayer && ((EntityTamedMob)event.entity).hasOwner() && Minecraft.func_71410_x().field_71441_e.func_72924_a(((EntityTamedMob)event.entity).ownerName) == null)
+		else if(event.entity instanceof EntityTamedMob && event.source.func_76346_g() != null && event.source.func_76346_g() instanceof EntityPlayer && ((EntityTamedMob)event.entity).hasOwner() && event.entity.field_70170_p.func_72924_a(((EntityTamedMob)event.entity).ownerName) == null)
 		{
 			event.setCanceled(true);
 		}

@@ -16,6 +16,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemSword;
 import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 public class ValnoRenTools {
@@ -97,7 +98,7 @@ public class ValnoRenTools {
             tamedMob.field_70170_p.func_72908_a(owner.field_70165_t, owner.field_70163_u, owner.field_70161_v, "mob.endermen.portal", 1.0f, 1.0f);
         }
         // Follow the owner upwards when they stand on solid ground well above the mob
-        if (tamedMob.field_70163_u + 3.0 < owner.field_70163_u && !owner.field_71075_bZ.field_75100_b && tamedMob.field_70170_p.func_147439_a((int) owner.field_70165_t, (int) owner.field_70163_u - 2, (int) owner.field_70161_v) != Blocks.field_150350_a) {
+        if (tamedMob.field_70163_u + 3.0 < owner.field_70163_u && !owner.field_71075_bZ.field_75100_b && tamedMob.field_70170_p.func_147439_a(MathHelper.func_76128_c(owner.field_70165_t), MathHelper.func_76128_c(owner.field_70163_u) - 2, MathHelper.func_76128_c(owner.field_70161_v)) != Blocks.field_150350_a) {
             tamedMob.func_70634_a(owner.field_70165_t, owner.field_70163_u, owner.field_70161_v);
         }
     }
