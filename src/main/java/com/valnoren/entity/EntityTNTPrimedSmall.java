@@ -26,8 +26,8 @@ public class EntityTNTPrimedSmall extends EntityTNTPrimed {
 
 	public EntityPlayer owner;
 
-	public EntityTNTPrimedSmall(World p_i1729_1_) {
-		super(p_i1729_1_);
+	public EntityTNTPrimedSmall(World world) {
+		super(world);
 		this.field_70156_m = true;
 		this.func_70105_a(0.98F, 0.98F);
 		this.field_70129_M = this.field_70131_O / 2.0F;
@@ -37,23 +37,23 @@ public class EntityTNTPrimedSmall extends EntityTNTPrimed {
 		this.owner = player;
 	}
 
-	public EntityTNTPrimedSmall(World p_i1730_1_, double p_i1730_2_, double p_i1730_4_, double p_i1730_6_,
-			EntityLivingBase p_i1730_8_, EntityPlayer owner) {
-		this(p_i1730_1_);
+	public EntityTNTPrimedSmall(World world, double x, double y, double z,
+			EntityLivingBase placer, EntityPlayer owner) {
+		this(world);
 		this.owner = owner;
-		this.func_70107_b(p_i1730_2_, p_i1730_4_, p_i1730_6_);
-		// Random heading f in [0, 2π): the TNT is pushed 0.02 horizontally in that direction and
+		this.func_70107_b(x, y, z);
+		// Random heading in [0, 2π): the TNT is pushed 0.02 horizontally in that direction and
 		// 0.2 upward.
-		float f = (float) (Math.random() * Math.PI * 2.0D);
-		this.field_70159_w = (-((float) Math.sin(f)) * 0.02F);
+		float angle = (float) (Math.random() * Math.PI * 2.0D);
+		this.field_70159_w = (-((float) Math.sin(angle)) * 0.02F);
 		this.field_70181_x = 0.20000000298023224D;
-		this.field_70179_y = (-((float) Math.cos(f)) * 0.02F);
+		this.field_70179_y = (-((float) Math.cos(angle)) * 0.02F);
 		// 80 updates before detonation; see the countdown in func_70071_h_.
 		this.field_70516_a = 80;
-		this.field_70169_q = p_i1730_2_;
-		this.field_70167_r = p_i1730_4_;
-		this.field_70166_s = p_i1730_6_;
-		this.tntPlacedBy = p_i1730_8_;
+		this.field_70169_q = x;
+		this.field_70167_r = y;
+		this.field_70166_s = z;
+		this.tntPlacedBy = placer;
 	}
 
 	@Override
@@ -123,17 +123,17 @@ public class EntityTNTPrimedSmall extends EntityTNTPrimed {
 	 * (abstract) Protected helper method to write subclass entity data to NBT.
 	 */
 	@Override
-	protected void func_70014_b(NBTTagCompound p_70014_1_) {
+	protected void func_70014_b(NBTTagCompound nbt) {
 		// Written as a byte, so fuses above 127 wrap; 80 and 15 both fit.
-		p_70014_1_.func_74774_a("Fuse", (byte) this.field_70516_a);
+		nbt.func_74774_a("Fuse", (byte) this.field_70516_a);
 	}
 
 	/**
 	 * (abstract) Protected helper method to read subclass entity data from NBT.
 	 */
 	@Override
-	protected void func_70037_a(NBTTagCompound p_70037_1_) {
-		this.field_70516_a = p_70037_1_.func_74771_c("Fuse");
+	protected void func_70037_a(NBTTagCompound nbt) {
+		this.field_70516_a = nbt.func_74771_c("Fuse");
 	}
 
 	/**

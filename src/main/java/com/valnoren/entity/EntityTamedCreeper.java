@@ -23,8 +23,8 @@ public class EntityTamedCreeper extends EntityTamedMob {
 	 */
 	public Entity target = null;
 
-	public EntityTamedCreeper(World par1World) {
-		super(par1World);
+	public EntityTamedCreeper(World world) {
+		super(world);
 		this.func_70105_a(0.6F, 1.8F);
 		this.field_70178_ae = true;
 	}
@@ -146,37 +146,37 @@ public class EntityTamedCreeper extends EntityTamedMob {
 	 * On the client this always reports the click as handled. With no owner yet, the clicking
 	 * player becomes owner.
 	 */
-	protected boolean func_70085_c(EntityPlayer par1EntityPlayer) {
+	protected boolean func_70085_c(EntityPlayer player) {
 		if (this.field_70170_p.field_72995_K) {
 			return true;
 		} else if (!this.hasOwner()) {
-			setOwner(par1EntityPlayer.getDisplayName());
-			par1EntityPlayer
+			setOwner(player.getDisplayName());
+			player
 					.func_146105_b(new ChatComponentTranslation(
 							"chat.bodyguard.new", new Object[0]));
 			return true;
-		} else if (!par1EntityPlayer.func_70093_af() && this.hasOwner()
-				&& par1EntityPlayer.getDisplayName().equals(this.getOwner())) {
+		} else if (!player.func_70093_af() && this.hasOwner()
+				&& player.getDisplayName().equals(this.getOwner())) {
 			// Each non-sneaking click by the owner cycles -1 → 1 → 0 → -1; any other value is
 			// reset to 0 without a message.
 			switch (this.getState()) {
 			case -1:
 				setState(1);
-				par1EntityPlayer
+				player
 						.func_146105_b(new ChatComponentTranslation(
 								"chat.bodyguard.stateAggressive",
 										new Object[0]));
 				return true;
 			case 0:
 				setState(-1);
-				par1EntityPlayer
+				player
 						.func_146105_b(new ChatComponentTranslation(
 								"chat.bodyguard.statePassive",
 										new Object[0]));
 				return true;
 			case 1:
 				setState(0);
-				par1EntityPlayer
+				player
 						.func_146105_b(new ChatComponentTranslation(
 								"chat.bodyguard.stateAssistant",
 										new Object[0]));

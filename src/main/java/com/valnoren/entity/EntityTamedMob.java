@@ -25,8 +25,8 @@ public class EntityTamedMob extends EntityGolem {
 		this.state = state;
 	}
 
-	public EntityTamedMob(World par1World) {
-		super(par1World);
+	public EntityTamedMob(World world) {
+		super(world);
 	}
 
 	public boolean hasOwner() {

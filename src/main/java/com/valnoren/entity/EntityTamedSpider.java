@@ -31,10 +31,10 @@ public class EntityTamedSpider extends EntityTamedMob {
 	/**
 	 * Web blocks this spider placed during the current fight, cleared once the target is lost.
 	 */
-	public ArrayList<Vector3D> vec = new ArrayList<Vector3D>();
+	public ArrayList<Vector3D> webs = new ArrayList<Vector3D>();
 
-	public EntityTamedSpider(World par1World) {
-		super(par1World);
+	public EntityTamedSpider(World world) {
+		super(world);
 		this.func_70105_a(1.4F, 0.9F);
 		this.field_70178_ae = true;
 
@@ -122,10 +122,10 @@ public class EntityTamedSpider extends EntityTamedMob {
 				func_70777_m().func_70097_a(DamageSource.func_76358_a(this),
 						3.0F);
 				// Floored to the block: x = -3.7 becomes -4. A web already at that spot is
-				// neither replaced nor recorded in vec.
+				// neither replaced nor recorded in webs.
 				if (field_70170_p.func_147439_a(MathHelper.func_76128_c(func_70777_m().field_70165_t), MathHelper.func_76128_c(func_70777_m().field_70163_u), MathHelper.func_76128_c(func_70777_m().field_70161_v)) != Blocks.field_150321_G) {
 					field_70170_p.func_147449_b(MathHelper.func_76128_c(func_70777_m().field_70165_t), MathHelper.func_76128_c(func_70777_m().field_70163_u), MathHelper.func_76128_c(func_70777_m().field_70161_v), Blocks.field_150321_G);
-					vec.add(new Vector3D(MathHelper.func_76128_c(func_70777_m().field_70165_t), MathHelper.func_76128_c(func_70777_m().field_70163_u), MathHelper.func_76128_c(func_70777_m().field_70161_v)));
+					webs.add(new Vector3D(MathHelper.func_76128_c(func_70777_m().field_70165_t), MathHelper.func_76128_c(func_70777_m().field_70163_u), MathHelper.func_76128_c(func_70777_m().field_70161_v)));
 				}
 				// Only EntityLiving targets get the 250-update effect; players are not
 				// EntityLiving.
@@ -152,10 +152,10 @@ public class EntityTamedSpider extends EntityTamedMob {
 							true, false, false, true));
 				}
 				// Remove the webs placed during the fight
-				for (Object v : vec.toArray()) {
-					Vector3D vec2 = (Vector3D) v;
-					field_70170_p.func_147449_b(vec2.posX, vec2.posY, vec2.posZ, Blocks.field_150350_a);
-					vec.remove(vec2);
+				for (Object v : webs.toArray()) {
+					Vector3D web = (Vector3D) v;
+					field_70170_p.func_147449_b(web.posX, web.posY, web.posZ, Blocks.field_150350_a);
+					webs.remove(web);
 				}
 				
 
@@ -169,35 +169,35 @@ public class EntityTamedSpider extends EntityTamedMob {
 	/**
 	 * Same state cycle as EntityTamedCreeper, but returns false when the click is not handled.
 	 */
-	protected boolean func_70085_c(EntityPlayer par1EntityPlayer) {
+	protected boolean func_70085_c(EntityPlayer player) {
 		if (this.field_70170_p.field_72995_K) {
 			return true;
 		} else if (!this.hasOwner()) {
-			setOwner(par1EntityPlayer.getDisplayName());
-			par1EntityPlayer
+			setOwner(player.getDisplayName());
+			player
 					.func_146105_b(new ChatComponentTranslation(
 							"chat.bodyguard.new", new Object[0]));
 			return true;
-		} else if (!par1EntityPlayer.func_70093_af() && this.hasOwner()
-				&& par1EntityPlayer.getDisplayName().equals(this.getOwner())) {
+		} else if (!player.func_70093_af() && this.hasOwner()
+				&& player.getDisplayName().equals(this.getOwner())) {
 			switch (this.getState()) {
 			case -1:
 				setState(1);
-				par1EntityPlayer
+				player
 						.func_146105_b(new ChatComponentTranslation(
 								"chat.bodyguard.stateAggressive",
 										new Object[0]));
 				return true;
 			case 0:
 				setState(-1);
-				par1EntityPlayer
+				player
 						.func_146105_b(new ChatComponentTranslation(
 								"chat.bodyguard.statePassive",
 										new Object[0]));
 				return true;
 			case 1:
 				setState(0);
-				par1EntityPlayer
+				player
 						.func_146105_b(new ChatComponentTranslation(
 								"chat.bodyguard.stateAssistant",
 										new Object[0]));
@@ -225,18 +225,18 @@ public class EntityTamedSpider extends EntityTamedMob {
 
 	/**
 	 * Updates the WatchableObject (Byte) created in the constructor, setting
-	 * bit 0x01 if par1 is true and clearing it if it is false.
+	 * bit 0x01 if climbing is true and clearing it if it is false.
 	 */
-	public void setBesideClimbableBlock(boolean par1) {
-		byte b0 = this.field_70180_af.func_75683_a(16);
+	public void setBesideClimbableBlock(boolean climbing) {
+		byte flags = this.field_70180_af.func_75683_a(16);
 
-		if (par1) {
-			b0 = (byte) (b0 | 1);
+		if (climbing) {
+			flags = (byte) (flags | 1);
 		} else {
 			// -2 is 0xFE, so this clears bit 0x01 and keeps the others.
-			b0 &= -2;
+			flags &= -2;
 		}
 
-		this.field_70180_af.func_75692_b(16, b0);
+		this.field_70180_af.func_75692_b(16, flags);
 	}
 }

@@ -295,10 +295,10 @@ public class EntityTamedZombie extends EntityTamedMob
 	            
 	        	Vec3 hitVector = this.lookedAt(player).field_72307_f;
 	        	// Distance from the top down to the hit point. With a height of 1.8 and a hit at
-	        	// 1.6, value is 0.2, which selects the helmet.
-	        	double value = this.field_70163_u + this.field_70131_O - hitVector.field_72448_b;
+	        	// 1.6, depth is 0.2, which selects the helmet.
+	        	double depth = this.field_70163_u + this.field_70131_O - hitVector.field_72448_b;
 	        	
-	        	if(value < 0.275) //Helmet
+	        	if(depth < 0.275) //Helmet
 	        	{
 	        		if(this.func_71124_b(4) != null)
 	            	{
@@ -315,7 +315,7 @@ public class EntityTamedZombie extends EntityTamedMob
 	            		return true;
 	            	}
 	        	}
-	        	else if(value < 0.7) //Body armour
+	        	else if(depth < 0.7) //Body armour
 	        	{
 	        		if(this.func_71124_b(3) != null)
 	            	{
@@ -332,7 +332,7 @@ public class EntityTamedZombie extends EntityTamedMob
 	            		return true;
 	            	}
 	        	}
-	        	else if(value < 1.0) //Leggings
+	        	else if(depth < 1.0) //Leggings
 	        	{
 	        		if(this.func_71124_b(2) != null)
 	            	{

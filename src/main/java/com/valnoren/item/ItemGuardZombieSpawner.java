@@ -25,10 +25,10 @@ public class ItemGuardZombieSpawner extends Item
     {
 		if (!world.field_72995_K)
 		{
-			EntityTamedZombie zomb = new EntityTamedZombie(world);
-			zomb.setOwner(player.getDisplayName());
-			zomb.func_70634_a(x, y + 1, z);
-			world.func_72838_d(zomb);
+			EntityTamedZombie zombie = new EntityTamedZombie(world);
+			zombie.setOwner(player.getDisplayName());
+			zombie.func_70634_a(x, y + 1, z);
+			world.func_72838_d(zombie);
 		}
 		return false;
     }
