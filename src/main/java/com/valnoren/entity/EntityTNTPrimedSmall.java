@@ -114,8 +114,7 @@ public class EntityTNTPrimedSmall extends EntityTNTPrimed {
 	}
 
 	private void explode() {
-		float f = 2.0F;
-		ValnoRenTools.createSoftExplosion(field_70170_p, this, field_70165_t, field_70163_u, field_70161_v, f, false,
+		ValnoRenTools.createSoftExplosion(field_70170_p, this, field_70165_t, field_70163_u, field_70161_v, 2.0F, false,
 				owner);
 	}
 

@@ -153,7 +153,7 @@ public class EntityTamedCreeper extends EntityTamedMob {
 			setOwner(player.getDisplayName());
 			player
 					.func_146105_b(new ChatComponentTranslation(
-							"chat.bodyguard.new", new Object[0]));
+							"chat.bodyguard.new"));
 			return true;
 		} else if (!player.func_70093_af() && this.hasOwner()
 				&& player.getDisplayName().equals(this.getOwner())) {
@@ -164,22 +164,19 @@ public class EntityTamedCreeper extends EntityTamedMob {
 				setState(1);
 				player
 						.func_146105_b(new ChatComponentTranslation(
-								"chat.bodyguard.stateAggressive",
-										new Object[0]));
+								"chat.bodyguard.stateAggressive"));
 				return true;
 			case 0:
 				setState(-1);
 				player
 						.func_146105_b(new ChatComponentTranslation(
-								"chat.bodyguard.statePassive",
-										new Object[0]));
+								"chat.bodyguard.statePassive"));
 				return true;
 			case 1:
 				setState(0);
 				player
 						.func_146105_b(new ChatComponentTranslation(
-								"chat.bodyguard.stateAssistant",
-										new Object[0]));
+								"chat.bodyguard.stateAssistant"));
 				return true;
 			default:
 				setState(0);

@@ -46,7 +46,6 @@ public class EntityTamedMob extends EntityGolem {
 	@Override
 	public void func_70037_a(NBTTagCompound nbt) {
 		super.func_70037_a(nbt);
-		String owner = nbt.func_74779_i("OwnerName");
-		setOwner(owner);
+		setOwner(nbt.func_74779_i("OwnerName"));
 	}
 }

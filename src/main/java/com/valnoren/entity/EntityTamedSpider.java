@@ -152,8 +152,7 @@ public class EntityTamedSpider extends EntityTamedMob {
 							true, false, false, true));
 				}
 				// Remove the webs placed during the fight
-				for (Object v : webs.toArray()) {
-					Vector3D web = (Vector3D) v;
+				for (Vector3D web : webs.toArray(new Vector3D[0])) {
 					field_70170_p.func_147449_b(web.posX, web.posY, web.posZ, Blocks.field_150350_a);
 					webs.remove(web);
 				}
@@ -176,7 +175,7 @@ public class EntityTamedSpider extends EntityTamedMob {
 			setOwner(player.getDisplayName());
 			player
 					.func_146105_b(new ChatComponentTranslation(
-							"chat.bodyguard.new", new Object[0]));
+							"chat.bodyguard.new"));
 			return true;
 		} else if (!player.func_70093_af() && this.hasOwner()
 				&& player.getDisplayName().equals(this.getOwner())) {
@@ -185,22 +184,19 @@ public class EntityTamedSpider extends EntityTamedMob {
 				setState(1);
 				player
 						.func_146105_b(new ChatComponentTranslation(
-								"chat.bodyguard.stateAggressive",
-										new Object[0]));
+								"chat.bodyguard.stateAggressive"));
 				return true;
 			case 0:
 				setState(-1);
 				player
 						.func_146105_b(new ChatComponentTranslation(
-								"chat.bodyguard.statePassive",
-										new Object[0]));
+								"chat.bodyguard.statePassive"));
 				return true;
 			case 1:
 				setState(0);
 				player
 						.func_146105_b(new ChatComponentTranslation(
-								"chat.bodyguard.stateAssistant",
-										new Object[0]));
+								"chat.bodyguard.stateAssistant"));
 				return true;
 			default:
 				setState(0);

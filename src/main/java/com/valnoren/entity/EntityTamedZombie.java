@@ -167,7 +167,7 @@ public class EntityTamedZombie extends EntityTamedMob
     	if(!this.hasOwner())
 		{
 			this.setOwner(player.getDisplayName());
-			player.func_146105_b(new ChatComponentTranslation("chat.bodyguard.new", new Object[0]));
+			player.func_146105_b(new ChatComponentTranslation("chat.bodyguard.new"));
 			return true;
     	}
         if(this.hasOwner() && player.getDisplayName().equals(this.getOwner()))
@@ -178,15 +178,15 @@ public class EntityTamedZombie extends EntityTamedMob
 		        {
 		        	case -1:
 		        		this.setState(1);
-		        		player.func_146105_b(new ChatComponentTranslation("chat.bodyguard.stateAggressive", new Object[0]));
+		        		player.func_146105_b(new ChatComponentTranslation("chat.bodyguard.stateAggressive"));
 		        		return true;
 		        	case 0:
 		        		this.setState(-1);
-		        		player.func_146105_b(new ChatComponentTranslation("chat.bodyguard.statePassive", new Object[0]));
+		        		player.func_146105_b(new ChatComponentTranslation("chat.bodyguard.statePassive"));
 		        		return true;
 		        	case 1:
 		        		this.setState(0);
-		        		player.func_146105_b(new ChatComponentTranslation("chat.bodyguard.stateAssistant", new Object[0]));
+		        		player.func_146105_b(new ChatComponentTranslation("chat.bodyguard.stateAssistant"));
 		        		return true;
 		        	default:
 		        		this.setState(0);

@@ -93,7 +93,7 @@ public class ValnoRenTools {
         // When more than 50 blocks away, the mob drops its target and jumps to the owner with a
         // sound.
         if (tamedMob.func_70032_d(owner) > 50.0f) {
-            tamedMob.func_70784_b((Entity)null);
+            tamedMob.func_70784_b(null);
             tamedMob.func_70634_a(owner.field_70165_t, owner.field_70163_u, owner.field_70161_v);
             tamedMob.field_70170_p.func_72908_a(owner.field_70165_t, owner.field_70163_u, owner.field_70161_v, "mob.endermen.portal", 1.0f, 1.0f);
         }
@@ -108,12 +108,12 @@ public class ValnoRenTools {
      */
     public static void checkAndUpdateCurrentTarget(EntityTamedMob tamedMob, EntityPlayer owner) {
         if (tamedMob.func_70777_m() != null && tamedMob.func_70777_m().equals(owner)) {
-            tamedMob.func_70784_b((Entity)null);
+            tamedMob.func_70784_b(null);
         }
         // The target is read again because it may have just been cleared, so the null guard is
         // needed.
         if (tamedMob.func_70777_m() != null && !tamedMob.func_70777_m().func_70089_S()) {
-            tamedMob.func_70784_b((Entity)null);
+            tamedMob.func_70784_b(null);
         }
     }
 
