@@ -5,11 +5,9 @@ import net.minecraft.client.resources.I18n;
 
 public class ChatComponentTranslation implements IChatComponent {
 	private final String key;
-	private final Object[] args;
 
-	public ChatComponentTranslation(String key, Object... args) {
+	public ChatComponentTranslation(String key) {
 		this.key = key;
-		this.args = args;
 	}
 
 	public String func_150268_i() {
@@ -17,6 +15,6 @@ public class ChatComponentTranslation implements IChatComponent {
 	}
 
 	public String func_150260_c() {
-		return I18n.func_135052_a(key, args);
+		return I18n.func_135052_a(key);
 	}
 }

@@ -15,7 +15,7 @@ public class I18n {
 		lang.load(new InputStreamReader(in, StandardCharsets.UTF_8));
 	}
 
-	public static String func_135052_a(String key, Object... args) {
-		return String.format(lang.getProperty(key, key), args);
+	public static String func_135052_a(String key) {
+		return lang.getProperty(key, key);
 	}
 }
